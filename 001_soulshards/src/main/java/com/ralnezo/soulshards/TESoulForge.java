@@ -252,8 +252,9 @@ public class TESoulForge extends any implements la {
             return false;
         }
         final int n = this.burnRecipeOutput(this.inv[0].c).a + this.inv[2].a;
-        // The limit is strict, so with an output of 3, 60 in slot 2 passes (63) but 61 fails (64).
-        if (n <= this.inv[2].d() && n < this.c()) {
+        // The output may fill the slot up to its limit, so with an output of 3, 61 in slot 2 passes
+        // (64) but 62 fails (65).
+        if (n <= this.inv[2].d() && n <= this.c()) {
             return true;
         }
         this.cookTime = 0;

@@ -10,8 +10,7 @@ public class TESoulTower extends any
     public String type = null;
     
     /**
-     * Since oldCharge updates every tick, each 20th tick prints only a change from the previous
-     * tick.
+     * oldCharge updates on each 20th tick, so that tick prints any change since the last report.
      */
     public void g()     
     {
@@ -22,9 +21,9 @@ public class TESoulTower extends any
     		if (count % 20 == 0){
     			if (oldCharge != charge)
     				System.out.println(charge);
+    			
+    			oldCharge = charge;
     		}
-    		
-    		oldCharge = charge;
     	}
     }
 }

@@ -117,8 +117,8 @@ public class ItemMulti extends up {
 			itemList.add(new ur(this, 1, 4));
 			itemList.add(new ur(this, 1, 5));
 		}
-		// Metadata 13 shares tj.c with the fizzler.
-		if (deco && (par2CreativeTabs == null || par2CreativeTabs == RalroNia.creativeTabRalroNia || par2CreativeTabs == tj.c)) {
+		// Metadata 13 goes in tj.b, the fourth of the vanilla tabs that getCreativeTabs offers.
+		if (deco && (par2CreativeTabs == null || par2CreativeTabs == RalroNia.creativeTabRalroNia || par2CreativeTabs == tj.b)) {
 			itemList.add(new ur(this, 1, 13));
 		}
 	}

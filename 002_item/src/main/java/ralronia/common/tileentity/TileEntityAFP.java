@@ -1,0 +1,26 @@
+package ralronia.common.tileentity;
+
+import unnamed.any;
+
+/**
+ * One half of a faith plate pair, as ItemAFP sets it up.
+ */
+public class TileEntityAFP extends any {
+
+	/** 0 on a ceiling, 1 on a floor, 2 on a wall */
+	public int t;
+	public int side;
+	/** where the other half lies on a floor or ceiling: 0 +x, 1 +z, 2 -x, 3 -z */
+	public int r;
+	/** true for exactly one half of the pair */
+	public boolean flag;
+	public TileEntityAFP other;
+
+	public void setupType(int t, int side, int r, boolean flag, TileEntityAFP other) {
+		this.t = t;
+		this.side = side;
+		this.r = r;
+		this.flag = flag;
+		this.other = other;
+	}
+}

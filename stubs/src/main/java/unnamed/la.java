@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for the host's inventory: numbered slots of item stacks.
+ */
+public interface la {
+    int k_();
+
+    ur a(int slot);
+
+    ur a(int slot, int amount);
+
+    ur a_(int slot);
+
+    void a(int slot, ur stack);
+
+    String b();
+
+    int c();
+
+    boolean a_(qx player);
+
+    void l_();
+
+    void f();
+}
