@@ -9,9 +9,7 @@ public class tj {
     public static final tj d = new tj("d");
     public static final tj f = new tj("f");
 
-    public final String label;
-
+    /** only the host's screens show the label */
     public tj(String label) {
-        this.label = label;
     }
 }
