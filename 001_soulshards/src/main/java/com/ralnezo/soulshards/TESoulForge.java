@@ -123,7 +123,8 @@ public class TESoulForge extends any implements la {
     }
 
     /**
-     * The cook target is read from slot 0 every tick, so swapping the input changes it at once.
+     * The cook target is read from slot 0 every tick, so swapping the input changes it at once;
+     * progress already past a shorter target finishes it, if canCook allows.
      * Progress only counts on ticks that began with fuel burning.
      */
     public void g() {
@@ -137,7 +138,7 @@ public class TESoulForge extends any implements la {
             ++this.cookTime;
         }
         // Finishing a recipe returns early, so refuelling waits until the next tick.
-        if (wasBurning && this.cookTime == this.itemCookTime && this.itemCookTime > 0) {
+        if (wasBurning && this.cookTime >= this.itemCookTime && this.itemCookTime > 0 && this.canCook()) {
             this.doBurnRecipe();
             this.k.i(this.l, this.m, this.n);
             return;

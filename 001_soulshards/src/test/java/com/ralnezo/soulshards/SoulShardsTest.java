@@ -68,6 +68,13 @@ public class SoulShardsTest {
             assertNull(this.forge.a(0));
             assertEquals(1, this.forge.a(1).a);
         }
+
+        // A 200-tick input swapped in after 300 ticks of the long recipe finishes at once.
+        this.load(up.n.cj, 2, null);
+        tick(this.forge, 301);
+        this.forge.a(0, new ur(amq.K.cm, 1, 0));
+        tick(this.forge, 1);
+        assertEquals(3, this.forge.a(2).a);
     }
 
     @Test

@@ -44,6 +44,7 @@ public class ItemPedestal extends up {
 		if (id == amq.aV.cm) {
 			y--;
 			id=world.a(x, y, z);
+			meta=world.h(x, y, z);
 		}
 		
 		// Accepted supports are a solid top face, amq.bg, or blockMulti with metadata 10.
