@@ -38,12 +38,12 @@ public class TESoulForge extends any implements la {
         if (stack != null) {
             // A request for the whole stack or more empties the slot and returns the stack itself.
             if (stack.a <= amt) {
-                this.a(slot, (ur)null);
+                this.a(slot, null);
             }
             else {
                 stack = stack.a(amt);
                 if (stack.a == 0) {
-                    this.a(slot, (ur)null);
+                    this.a(slot, null);
                 }
             }
         }
@@ -53,7 +53,7 @@ public class TESoulForge extends any implements la {
     public ur a_(final int slot) {
         final ur stack = this.a(slot);
         if (stack != null) {
-            this.a(slot, (ur)null);
+            this.a(slot, null);
         }
         return stack;
     }

@@ -13,7 +13,6 @@ import ralronia.common.tileentity.TileEntityHEP;
 
 import unnamed.amq;
 import unnamed.any;
-import unnamed.lq;
 import unnamed.qx;
 import unnamed.tj;
 import unnamed.up;
@@ -217,7 +216,7 @@ public class ItemMulti extends up {
 			
 			// A failed check still returns true, so the click is used up without consuming the
 			// item.
-			if (!world.s(x, y+1, z) || !entityplayer.a(x, y, z, side, itemstack) || !world.a(1, x, y, z, false, side, (lq) null)) {
+			if (!world.s(x, y+1, z) || !entityplayer.a(x, y, z, side, itemstack) || !world.a(1, x, y, z, false, side, null)) {
 				return true;
 			}
 			
@@ -265,7 +264,7 @@ public class ItemMulti extends up {
                     break;
             	}
 				
-				if (!entityplayer.a(x, y, z, side, itemstack) || !world.a(1, x, y, z, false, side, (lq) null)) {
+				if (!entityplayer.a(x, y, z, side, itemstack) || !world.a(1, x, y, z, false, side, null)) {
 					// Each break in this switch ends at the final return false.
 					break;
 				}
@@ -361,7 +360,7 @@ public class ItemMulti extends up {
                     break;
             }
         	
-        	if (!world.s(xx, yy, zz) || !entityplayer.a(x, y, z, side, itemstack) || !world.a(1, x, y, z, false, side, (lq) null)) {
+        	if (!world.s(xx, yy, zz) || !entityplayer.a(x, y, z, side, itemstack) || !world.a(1, x, y, z, false, side, null)) {
         		break;
         	}
         	

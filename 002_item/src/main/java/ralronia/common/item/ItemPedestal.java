@@ -9,7 +9,6 @@ import ralronia.common.entity.EntityPedestal;
 
 import unnamed.amq;
 import unnamed.ke;
-import unnamed.lq;
 import unnamed.qx;
 import unnamed.tj;
 import unnamed.up;
@@ -51,7 +50,7 @@ public class ItemPedestal extends up {
 		if (world.isBlockSolidOnSide(x, y, z, ForgeDirection.UP) || id == amq.bg.cm || (id == RalroNia.blockMulti.cm && meta == 10)) {
 			// Both y + 1 and y + 2 must pass the check, so the pedestal needs two blocks of
 			// height.
-			if (world.a(1, x, y+1, z, false, side, (lq) null) && world.a(1, x, y+2, z, false, side, (lq) null)) {
+			if (world.a(1, x, y+1, z, false, side, null) && world.a(1, x, y+2, z, false, side, null)) {
 
 				if (!world.I) {
 					// The & 3 keeps dir in 0..3 for negative yaw too.
