@@ -191,7 +191,6 @@ public class ItemAFP extends up {
     {
         int id = world.a(x, y, z);
         amq id1 = amq.p[id];
-        amq id2 = amq.p[RalroNia.blockMulti.cm];
 
         if (id1 == amq.D) {
             id1 = null;

@@ -128,7 +128,6 @@ public class ItemMulti extends up {
 		// id is read before anything else. Clicking the top face of amq.aV or amq.aa then targets
 		// the clicked block itself instead of the one above.
 		int id = world.a(x, y, z);
-		world.h(x, y, z);
 		int meta=itemstack.j();
 		any tile;
 		
