@@ -121,13 +121,13 @@ public class RalroNiaTest {
 		ur plates = new ur(RalroNia.itemAFP, 2);
 		assertTrue(this.use(RalroNia.itemAFP, plates, 0, 0, 0, 1));
 		TileEntityAFP floor = this.pair(0, 1, 0, 0, 1, 1);
-		assertEquals(1, floor.t);
-		assertEquals(1, floor.r);
+		assertEquals(1, floor.type);
+		assertEquals(1, floor.dir);
 		assertFalse(floor.flag);
 
 		assertTrue(this.use(RalroNia.itemAFP, plates, 0, 2, 5, 2));
 		TileEntityAFP wall = this.pair(0, 2, 4, 0, 1, 4);
-		assertEquals(2, wall.t);
+		assertEquals(2, wall.type);
 		assertTrue(wall.flag);
 		assertEquals(0, plates.a);
 

@@ -65,20 +65,20 @@ public class ItemAFP extends up {
 			id = world.a(x, y, z);
 		}
 		
-		// t is 0 for the bottom face, 1 for the top face and 2 for any wall face. Both halves
-		// receive the same t.
-		int t = 2;
+		// type is 0 for the bottom face, 1 for the top face and 2 for any wall face. Both halves
+		// receive the same type.
+		int type = 2;
 		
 		// Steps to the neighbour on the clicked face. A side outside 0..5 leaves the position
 		// unchanged.
 		switch (side) {
 		case 0:
 			y--;
-			t = 0;
+			type = 0;
 			break;
 		case 1:
 			y++;
-			t = 1;
+			type = 1;
 			break;
 		case 2:
 			z--;
@@ -95,14 +95,14 @@ public class ItemAFP extends up {
 		}
 
 		if (canPlaceAFPAt(world, x, y, z, side)) {
-			int r = 0;
+			int dir = 0;
 			
 			if (side <= 1) {
 				// the second half is placed in the direction the player faces
-                r = ke.c((double) ((entityplayer.z + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
-                // The & 3 keeps r in 0..3 even when the expression is negative. 0 puts the second
+                dir = ke.c((double) ((entityplayer.z + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+                // The & 3 keeps dir in 0..3 even when the expression is negative. 0 puts the second
                 // half at +x, 1 at +z, 2 at -x and 3 at -z.
-                switch (r) {
+                switch (dir) {
                 case 0:
                 	x2++;
                 	break;
@@ -131,8 +131,8 @@ public class ItemAFP extends up {
                         
                         // Exactly one half of a pair gets true, and each half holds a reference to
                         // the other.
-                        afp.setupType(t, side, r, false, afp1);
-                        afp1.setupType(t, side, r, true, afp);
+                        afp.setupType(type, side, dir, false, afp1);
+                        afp1.setupType(type, side, dir, true, afp);
                         
                         // The item is consumed only after both tile entities are set up.
                         itemstack.a--;
@@ -165,9 +165,9 @@ public class ItemAFP extends up {
                         TileEntityAFP afp = (TileEntityAFP) tile;
                         TileEntityAFP afp1 = (TileEntityAFP) tile1;
                         // The flags are the reverse of the floor and ceiling branch: here the
-                        // first half gets true. r stays 0.
-                        afp.setupType(t, side, r, true, afp1);
-                        afp1.setupType(t, side, r, false, afp);
+                        // first half gets true. dir stays 0.
+                        afp.setupType(type, side, dir, true, afp1);
+                        afp1.setupType(type, side, dir, false, afp);
                         
                         itemstack.a--;
                         return true;
@@ -190,43 +190,43 @@ public class ItemAFP extends up {
 	public boolean canPlaceAFPAt(yc world, int x, int y, int z, int side)
     {
         int id = world.a(x, y, z);
-        amq id1 = amq.p[id];
+        amq block = amq.p[id];
 
-        if (id1 == amq.D) {
-            id1 = null;
+        if (block == amq.D) {
+            block = null;
         }
-        if (id1 == amq.E) {
-            id1 = null;
+        if (block == amq.E) {
+            block = null;
         }
-        if (id1 == amq.F) {
-            id1 = null;
+        if (block == amq.F) {
+            block = null;
         }
-        if (id1 == amq.G) {
-            id1 = null;
+        if (block == amq.G) {
+            block = null;
         }
-        if (id1 == amq.au) {
-            id1 = null;
+        if (block == amq.au) {
+            block = null;
         }
-        if (id1 == amq.aV) {
-            id1 = null;
+        if (block == amq.aV) {
+            block = null;
         }
-        if (id1 == amq.bx) {
-            id1 = null;
+        if (block == amq.bx) {
+            block = null;
         }
-        if (id1 != null && id1.isBlockReplaceable(world, x, y, z)) {
-            id1 = null;
+        if (block != null && block.isBlockReplaceable(world, x, y, z)) {
+            block = null;
         }
-        return id1 == null ? canPlaceAFPOnSide(world, x, y, z, side) : false;
+        return block == null ? canPlaceAFPOnSide(world, x, y, z, side) : false;
     }
     
-    public boolean canPlaceAFPOnSide(yc world, int x, int y, int z, int i) {
+    public boolean canPlaceAFPOnSide(yc world, int x, int y, int z, int side) {
         // Spots where world.g returns agi.i or agi.h are never accepted, whatever the side.
         if (world.g(x, y, z) == agi.i || world.g(x, y, z) == agi.h) {
             return false;
         }
     	// Each face tests the neighbour opposite the clicked direction. For example, side 0 tests
     	// y + 1 and side 5 tests x - 1.
-    	switch (i) {
+    	switch (side) {
         	case 0:
         		return world.s(x, y + 1, z);
         	case 1:

@@ -8,18 +8,18 @@ import unnamed.any;
 public class TileEntityAFP extends any {
 
 	/** 0 on a ceiling, 1 on a floor, 2 on a wall */
-	public int t;
+	public int type;
 	public int side;
 	/** where the other half lies on a floor or ceiling: 0 +x, 1 +z, 2 -x, 3 -z */
-	public int r;
+	public int dir;
 	/** true for exactly one half of the pair */
 	public boolean flag;
 	public TileEntityAFP other;
 
-	public void setupType(int t, int side, int r, boolean flag, TileEntityAFP other) {
-		this.t = t;
+	public void setupType(int type, int side, int dir, boolean flag, TileEntityAFP other) {
+		this.type = type;
 		this.side = side;
-		this.r = r;
+		this.dir = dir;
 		this.flag = flag;
 		this.other = other;
 	}
