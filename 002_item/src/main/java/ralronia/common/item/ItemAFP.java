@@ -23,8 +23,8 @@ import unnamed.yc;
  */
 public class ItemAFP extends up {
 
-	public ItemAFP(int i) {
-		super(i);
+	public ItemAFP(int id) {
+		super(id);
 		this.ck=1;
 		this.e(0);
 		this.a(true);

@@ -21,8 +21,8 @@ import unnamed.ur;
  */
 public class ItemArmour extends su implements IArmorTextureProvider {
 
-	public ItemArmour(int i, sv enumarmormaterial, int j, int k) {
-		super(i, enumarmormaterial, j, k);
+	public ItemArmour(int id, sv enumarmormaterial, int renderIndex, int slot) {
+		super(id, enumarmormaterial, renderIndex, slot);
 		this.e(0);
 		this.a(true);
 		this.ck=1;

@@ -11,13 +11,13 @@ import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Inert item listed with the PORTAL part. ck comes from the constructor argument j.
+ * Inert item listed with the PORTAL part. ck comes from the constructor argument maxStackSize.
  */
 public class ItemEnderDust extends up {
 
-	public ItemEnderDust(int i, int j) {
-		super(i);
-		this.ck=j;
+	public ItemEnderDust(int id, int maxStackSize) {
+		super(id);
+		this.ck=maxStackSize;
 		this.e(0);
 		this.a(true);
 	}

@@ -24,8 +24,8 @@ import unnamed.yc;
  */
 public class ItemMulti extends up {
 
-	public ItemMulti(int i) {
-		super(i);
+	public ItemMulti(int id) {
+		super(id);
 		this.ck=1;
 		this.e(0);
 		this.a(true);

@@ -17,8 +17,8 @@ import unnamed.yc;
 
 public class ItemPedestal extends up {
 
-	public ItemPedestal(int i) {
-		super(i);
+	public ItemPedestal(int id) {
+		super(id);
 		this.ck=16;
 		this.e(0);
 		this.a(true);

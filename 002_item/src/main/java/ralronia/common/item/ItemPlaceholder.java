@@ -13,16 +13,16 @@ import unnamed.yc;
  */
 public class ItemPlaceholder extends up {
 
-	public ItemPlaceholder(int i) {
-		super(i);
+	public ItemPlaceholder(int id) {
+		super(id);
 	}
 	
 	/**
 	 * Only this constructor sets ck; the one-argument form leaves it as inherited.
 	 */
-	public ItemPlaceholder(int i, int j) {
-		super(i);
-		ck=j;
+	public ItemPlaceholder(int id, int maxStackSize) {
+		super(id);
+		ck=maxStackSize;
 	}
 
 	@Override

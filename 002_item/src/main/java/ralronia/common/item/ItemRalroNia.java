@@ -22,8 +22,8 @@ import unnamed.yc;
  */
 public class ItemRalroNia extends up {
 
-	public ItemRalroNia(int i) {
-		super(i);
+	public ItemRalroNia(int id) {
+		super(id);
 		this.ck=1;
 		this.e(0);
 		this.a(true);

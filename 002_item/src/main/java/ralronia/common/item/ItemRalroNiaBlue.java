@@ -10,20 +10,20 @@ import unnamed.ur;
 
 public class ItemRalroNiaBlue extends ItemRalroNia {
 
-	public ItemRalroNiaBlue(int i) {
-		super(i);
+	public ItemRalroNiaBlue(int id) {
+		super(id);
 	}
 	
 	@Override
-	public int b(int i) {
+	public int b(int damage) {
 		// Input 1..4 maps to 2, 4, 6 and 18. Any other value, including 0 and 5, returns cl.
-		if (i==1)
+		if (damage==1)
 			return 2;
-		if (i==2)
+		if (damage==2)
 			return 4;
-		if (i==3)
+		if (damage==3)
 			return 6;
-		if (i==4)
+		if (damage==4)
 			return 18;
 		return this.cl;
 	}
