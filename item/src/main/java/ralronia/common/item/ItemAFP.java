@@ -99,7 +99,7 @@ public class ItemAFP extends up {
 			
 			if (side <= 1) {
 				// the second half is placed in the direction the player faces
-                dir = ke.c((double) ((entityplayer.z + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+                dir = ke.c((entityplayer.z + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
                 // The & 3 keeps dir in 0..3 even when the expression is negative. 0 puts the second
                 // half at +x, 1 at +z, 2 at -x and 3 at -z.
                 switch (dir) {
